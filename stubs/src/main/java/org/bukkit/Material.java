@@ -1,0 +1,6 @@
+// Stand-in of the server's API.
+package org.bukkit;
+
+public enum Material {
+	AIR, DIAMOND_SWORD
+}

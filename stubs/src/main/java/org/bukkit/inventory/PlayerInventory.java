@@ -1,0 +1,17 @@
+// Stand-in of the server's API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class PlayerInventory {
+
+	ItemStack itemInMainHand = new ItemStack(Material.AIR);
+
+	public ItemStack getItemInMainHand() {
+		return itemInMainHand;
+	}
+
+	public void setItemInMainHand(ItemStack item) {
+		itemInMainHand = item;
+	}
+}
