@@ -23,7 +23,7 @@ public class PrestigeLoreCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Bukkit.getScheduler().runTaskAsynchronously(main, new Runnable() {
+		Bukkit.getScheduler().runTask(main, new Runnable() {
 			@Override
 			public void run() {
 				if (sender.hasPermission("prestigelore.prestige")) {

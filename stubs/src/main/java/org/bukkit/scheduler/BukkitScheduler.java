@@ -5,7 +5,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
 
-	public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {
+	public void runTask(JavaPlugin plugin, Runnable task) {
 		task.run();
 	}
 }
